@@ -1,0 +1,6 @@
+/**
+ * Declares no members, so running it executes no test cases.
+ */
+class SharedTest {
+
+}

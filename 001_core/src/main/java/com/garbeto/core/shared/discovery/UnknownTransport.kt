@@ -1,0 +1,6 @@
+package com.garbeto.core.shared.discovery
+
+/**
+ * Indicates an unknown transport layer
+ */
+object UnknownTransport : GarbetoServerTransport()

@@ -1,0 +1,6 @@
+package com.garbeto.core.shared.settings
+
+/**
+ * A Boolean setting that is distinct from ClassifierRatioThreshold and has its own key.
+ */
+object ClassifierRatiosEnabled : BooleanSetting("ClassifierRatiosEnabled")

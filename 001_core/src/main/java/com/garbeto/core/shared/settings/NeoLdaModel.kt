@@ -1,0 +1,6 @@
+package com.garbeto.core.shared.settings
+
+/**
+ * The constructor string, not the object name, identifies this string setting.
+ */
+object NeoLdaModel : StringSetting("NeoLdaModel")

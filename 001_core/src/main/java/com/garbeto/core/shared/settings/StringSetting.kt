@@ -1,0 +1,9 @@
+package com.garbeto.core.shared.settings
+
+/**
+ * Sealed, so every String setting must live in this package and module.
+ */
+@Suppress("UNUSED")
+internal sealed class StringSetting(
+    persistenceKey: String
+) : DeviceSetting<String>(persistenceKey)

@@ -1,0 +1,6 @@
+package com.garbeto.core.shared.settings
+
+/**
+ * Like WakeHapticOnActivation, the key is a literal and does not follow renames.
+ */
+object WakeHapticOnWake : BooleanSetting(key = "WakeHapticOnWake")
