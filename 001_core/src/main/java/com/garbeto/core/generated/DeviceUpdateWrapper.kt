@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 /**
@@ -128,7 +128,7 @@ class DeviceUpdateWrapper(
   // a stream that carries two payload tags, or calling copy() with a second payload while the
   // first is still set, throws IllegalArgumentException here.
   init {
-    require(Internal.countNonNull(full_device_update, lock_state_update, activations_update, imu_update, quaternion_update, hand_position_update, gesture_event, device_state_update, device_closed, frame_tags_update, dual_zone_joystick_update) <= 1) {
+    require(countNonNull(full_device_update, lock_state_update, activations_update, imu_update, quaternion_update, hand_position_update, gesture_event, device_state_update, device_closed, frame_tags_update, dual_zone_joystick_update) <= 1) {
         "At most one of full_device_update, lock_state_update, activations_update, imu_update, quaternion_update, hand_position_update, gesture_event, device_state_update, device_closed, frame_tags_update, dual_zone_joystick_update may be non-null"
     }
   }

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -55,7 +55,7 @@ class HapticRequest(
     // Construction, copy and decode all pass through this check, so more than one non-null field
     // throws IllegalArgumentException. Decode sets each field it meets, so a payload carrying tags
     // 1 and 3 fails here.
-    require(Internal.countNonNull(haptic_on, haptic_off, haptic_bursts, haptic_ramp, haptic_queue) <= 1) {
+    require(countNonNull(haptic_on, haptic_off, haptic_bursts, haptic_ramp, haptic_queue) <= 1) {
       "At most one of haptic_on, haptic_off, haptic_bursts, haptic_ramp, haptic_queue may be non-null"
     }
   }

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -83,8 +83,8 @@ class StoredTag(
     val result = mutableListOf<String>()
     if (tag != null) result += """tag=$tag"""
     if (cloud_sync_time != null) result += """cloud_sync_time=$cloud_sync_time"""
-    result += """tag_uid=${Internal.sanitize(tag_uid)}"""
-    result += """tag_hash=${Internal.sanitize(tag_hash)}"""
+    result += """tag_uid=${sanitize(tag_uid)}"""
+    result += """tag_hash=${sanitize(tag_hash)}"""
     return result.joinToString(prefix = "StoredTag{", separator = ", ", postfix = "}")
   }
 

@@ -12,10 +12,10 @@ interface GarbetoSdk : GarbetoBrowser {
      */
     fun bindToServer(hostAddress: String, port: Int): GarbetoRemoteServer {
         return GarbetoRemoteWebsocketServer(
-            host = hostAddress,
+            hostAddress = hostAddress,
             name = "Anonymous Garbeto Server",
-            port = port,
-            client = KtorWebClient()
+            hostPort = port,
+            webClient = KtorWebClient()
         )
     }
 

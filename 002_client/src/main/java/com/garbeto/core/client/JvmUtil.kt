@@ -2,10 +2,12 @@ package com.garbeto.core.client
 
 import com.badoo.reaktive.single.Single
 import com.badoo.reaktive.single.singleOf
+import com.garbeto.core.generated.SdkVersion
 import com.garbeto.core.client.network.KtorWebClient
 import com.garbeto.core.client.network.GarbetoRemoteWebsocketServer
 import com.garbeto.core.shared.discovery.GarbetoServerAdvertisement
 import com.garbeto.core.shared.discovery.WebSocketTransport
+import com.garbeto.core.shared.discovery.fromName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -24,11 +26,11 @@ fun GarbetoServerAdvertisement.bind(): Single<GarbetoRemoteServer> {
     // KtorWebClient. No reachability check is made; use verify for that.
     return singleOf(
         GarbetoRemoteWebsocketServer(
-            host = wsTransport.address,
+            hostAddress = wsTransport.address,
             name = name,
-            port = wsTransport.port,
-            client = KtorWebClient(),
-            sdkVersion = serverVersion
+            hostPort = wsTransport.port,
+            webClient = KtorWebClient(),
+            sdkVersion = SdkVersion.fromName(serverVersion.name) ?: SdkVersion.UNKNOWN_VERSION
         )
     )
 }

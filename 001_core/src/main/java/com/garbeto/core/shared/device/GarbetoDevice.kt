@@ -75,12 +75,12 @@ internal fun DeviceUpdate.wrap(): DeviceUpdateWrapper {
             activations_update = activationStates,
         )
         is ImuUpdate -> {
-            // Shared acceleration maps to the generated accelerometer field. Status and accuracy
+            // Shared acceleration maps to the generated acceleration field. Status and accuracy
             // come from imuMeta, so an ImuUpdate read by toDeviceUpdate survives a round trip.
             val acc = imu.acceleration
             val gyro = imu.gyro
             val wrappedImu = Imu(
-                accelerometer = Vec3d(acc.x, acc.y, acc.z),
+                acceleration = Vec3d(acc.x, acc.y, acc.z),
                 gyro = Vec3d(gyro.x, gyro.y, gyro.z),
                 status = imuMeta.status,
                 accuracy = imuMeta.accuracy

@@ -4,6 +4,7 @@ import com.garbeto.core.generated.HapticBursts
 import com.garbeto.core.generated.HapticOff
 import com.garbeto.core.generated.HapticOn
 import com.garbeto.core.generated.HapticQueue
+import com.garbeto.core.generated.HapticRamp
 import com.garbeto.core.generated.HapticRequest
 
 /**
@@ -53,6 +54,7 @@ fun HapticCommand.toHapticRequest(): HapticRequest =
             HapticRequest(
                 haptic_queue = HapticQueue(queue = queueSteps.map { it.toHapticCommand() }),
             )
+        is HapticRampCommand -> HapticRequest(haptic_ramp = HapticRamp(duration_ms = durationMillis))
         HapticOffCommand -> HapticRequest(haptic_off = HapticOff())
     }
 
@@ -70,7 +72,7 @@ fun HapticRequest.toHapticCommand(): HapticCommand? {
         )
     }
     if (haptic_off != null) return HapticOffCommand
-    if (haptic_ramp != null) return HapticOffCommand // no ramp command exists; treated as off
+    haptic_ramp?.let { return HapticRampCommand(durationMillis = it.duration_ms) }
     haptic_queue?.let { return HapticQueueCommand(it.queue.map { step -> step.toQueueStep() }) }
     // Returns null when none of the known fields is set.
     return null

@@ -1,6 +1,6 @@
 package com.garbeto.core.shared.haptic
 
 /**
- * A decoded haptic_ramp request also becomes this object, so off and ramp cannot be told apart.
+ * Encoded as haptic_off, which carries no fields.
  */
 object HapticOffCommand : HapticCommand()

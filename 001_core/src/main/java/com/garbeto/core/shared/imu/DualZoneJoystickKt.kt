@@ -14,14 +14,14 @@ val defaultJoystick =
 
 private val yawConverter =
     EulersToJoystickProcessor(
-        joystickASDW = 1,
-        deadzone = 15,
-        range = 2.5f,
+        stableTolerance = 1,
+        deltaTolerance = 15,
+        speedUpFactor = 2.5f,
     )
 
 private val pitchConverter =
     EulersToJoystickProcessor(
-        joystickASDW = 4,
-        deadzone = 15,
-        range = -3.0f,
+        stableTolerance = 4,
+        deltaTolerance = 15,
+        speedUpFactor = -3.0f,
     )

@@ -3,4 +3,4 @@ package com.garbeto.core.shared.settings
 /**
  * The stored key is userPrefix(persistenceKey), not the raw string passed here.
  */
-class CustomBooleanSetting(persistenceKey: String, val default: Boolean) : BooleanSetting(userPrefix(persistenceKey))
+class CustomBooleanSetting(persistenceKey: String, val default: Boolean) : BooleanSetting(persistenceKey.userPrefix())

@@ -4,6 +4,6 @@ package com.garbeto.core.shared.settings
  * Sealed, so every String setting must live in this package and module.
  */
 @Suppress("UNUSED")
-internal sealed class StringSetting(
+sealed class StringSetting(
     persistenceKey: String
 ) : DeviceSetting<String>(persistenceKey)

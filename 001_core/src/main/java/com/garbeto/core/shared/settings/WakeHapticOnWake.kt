@@ -3,4 +3,4 @@ package com.garbeto.core.shared.settings
 /**
  * Like WakeHapticOnActivation, the key is a literal and does not follow renames.
  */
-object WakeHapticOnWake : BooleanSetting(key = "WakeHapticOnWake")
+object WakeHapticOnWake : BooleanSetting(persistenceKey = "WakeHapticOnWake")

@@ -2,6 +2,7 @@ package com.garbeto.core.client.discovery
 
 import com.garbeto.core.generated.SdkVersion
 import com.garbeto.core.shared.discovery.GarbetoServerAdvertisement
+import com.garbeto.core.shared.discovery.OfficialVersion
 import com.garbeto.core.shared.discovery.WebSocketTransport
 import com.garbeto.core.shared.discovery.fromName
 import java.net.Inet4Address
@@ -55,7 +56,7 @@ internal class JvmGarbetoBrowser : BaseGarbetoBrowser(), ServiceListener {
         val loopbackAddress = jmdnsInfo.inetAddresses.find { it.isLoopbackAddress }
         val host = loopbackAddress?.hostAddress ?: event.info.inetAddresses.first().hostAddress
         val discoveredTransport = WebSocketTransport(host, jmdnsInfo.port)
-        val advertisement = GarbetoServerAdvertisement(event.name, version, loopbackAddress != null, discoveredTransport)
+        val advertisement = GarbetoServerAdvertisement(event.name, OfficialVersion(version), loopbackAddress != null, discoveredTransport)
         onGarbetoServiceResolved(advertisement)
     }
 }

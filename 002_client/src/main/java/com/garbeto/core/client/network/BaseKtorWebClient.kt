@@ -33,7 +33,7 @@ abstract class BaseKtorWebClient(
             host,
             path,
             HttpMethod.Get,
-            port = port,
+            nullablePort = port,
             params = params,
             httpClient = httpClient
         )

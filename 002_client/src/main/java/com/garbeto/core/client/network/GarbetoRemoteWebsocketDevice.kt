@@ -4,6 +4,7 @@ import com.badoo.reaktive.disposable.scope.DisposableScope
 import com.badoo.reaktive.observable.Observable
 import com.badoo.reaktive.observable.filter
 import com.badoo.reaktive.observable.map
+import com.badoo.reaktive.observable.mapNotNull
 import com.badoo.reaktive.observable.share
 import com.garbeto.core.client.GarbetoRemoteDevice
 import com.garbeto.core.client.GarbetoRemoteServer
@@ -40,7 +41,7 @@ internal class GarbetoRemoteWebsocketDevice(
      */
     private val deviceUpdateSubject: Observable<DeviceUpdate> =
         openWebSocket.binaryFrameStream
-            .map { data -> DeviceUpdateWrapper.ADAPTER.decode(data).toDeviceUpdate() }
+            .mapNotNull { data -> DeviceUpdateWrapper.ADAPTER.decode(data).toDeviceUpdate() }
             .share()
 
     /**

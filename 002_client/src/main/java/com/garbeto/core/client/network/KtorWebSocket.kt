@@ -42,10 +42,10 @@ class KtorWebSocket(
                         request = { params.forEach { parameter(it.key, it.value) } }
                     ) {
                         val openSocket = DefaultOpenWebSocket(
-                            sendTextFrame = { data ->
+                            textSender = { data ->
                                 outgoing.send(Frame.Text(true, data.toByteArray()))
                             },
-                            sendBinaryFrame = { data ->
+                            binarySender = { data ->
                                 outgoing.send(Frame.Binary(true, data))
                             }
                         )
