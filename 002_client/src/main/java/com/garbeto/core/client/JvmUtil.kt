@@ -2,9 +2,9 @@ package com.garbeto.core.client
 
 import com.badoo.reaktive.single.Single
 import com.badoo.reaktive.single.singleOf
-import com.garbeto.core.generated.SdkVersion
 import com.garbeto.core.client.network.KtorWebClient
 import com.garbeto.core.client.network.GarbetoRemoteWebsocketServer
+import com.garbeto.core.generated.SdkVersion
 import com.garbeto.core.shared.discovery.GarbetoServerAdvertisement
 import com.garbeto.core.shared.discovery.WebSocketTransport
 import com.garbeto.core.shared.discovery.fromName
