@@ -24,6 +24,7 @@ import com.garbeto.core.generated.TagRequest
 import com.garbeto.core.generated.TagResponse
 import com.garbeto.core.shared.CONNECTIONS_ENDPOINT
 import com.garbeto.core.shared.DEVICE_ENDPOINT
+import com.garbeto.core.shared.DNS_SD_SERVICE_TYPE
 import com.garbeto.core.shared.SCAN_ENDPOINT
 import com.garbeto.core.shared.SDK_VERSION_PARAM
 import com.garbeto.core.shared.SERVER_ROOT
@@ -70,7 +71,7 @@ import java.util.concurrent.ConcurrentHashMap
 import javax.jmdns.JmDNS
 import javax.jmdns.ServiceInfo
 
-const val SERVICE_TYPE = "_garbeto._tcp.local."
+const val SERVICE_TYPE = "_$DNS_SD_SERVICE_TYPE._tcp.local."
 
 const val USAGE = "usage: connect <deviceId> <sessionId> [name [hardware [firmware]]] | disconnect | " +
     "failed <ConnectionFailedReason> | scanned <deviceId> <name> <rssi> [alreadyConnected] | " +

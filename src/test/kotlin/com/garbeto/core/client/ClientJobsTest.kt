@@ -41,7 +41,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
-import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertNotEquals
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Assertions.fail
@@ -191,6 +190,7 @@ class ClientJobsTest {
         val fromServer = server.monitorConnectedDevices().collect()
         val fromSingle = singleOf(server).monitorConnectedDevices().collect()
         val fromObservable = observableOf(server).monitorConnectedDevices().collect()
+        await { standIn.openSockets(SocketKind.CONNECTIONS) == 3 }
         feed(SocketKind.CONNECTIONS, "connect dev-7 session-7")
 
         val devices = listOf(fromServer, fromSingle, fromObservable).map { it.next() }
@@ -238,7 +238,7 @@ class ClientJobsTest {
         assertEquals(listOf("high", ""), stored.map { it.tag?.content })
         assertTrue(stored.all { it.tag_uid.isNotEmpty() })
         assertNotEquals(stored[0].tag_uid, stored[1].tag_uid)
-        assertFalse(printed.none { it.startsWith("tag ") })
+        assertTrue(printed.any { it.startsWith("tag ") })
     }
 
     /**
