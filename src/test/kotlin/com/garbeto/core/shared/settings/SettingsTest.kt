@@ -61,6 +61,9 @@ class SettingsTest {
             assertEquals(defaults[it] ?: HW_10_7.getDefault(it), HW_VULCAN.getDefault(it), it.persistenceKey)
         }
         assertEquals(6.0, HW_10_4.getDefault(NeoSuperModelWait))
+        listOf(NeoSquidAlpha, NeoFirstCalibrationSquidAlpha, NeoFollowupSquidAlpha).forEach { alpha ->
+            DeviceSettingsVersion.values().forEach { assertTrue(it.getDefault(alpha).toDouble() in it.getRange(alpha), "$it $alpha") }
+        }
 
         val neo = listOf(NeoSquidAlpha, NeoLdaModel, NeoSquidCalibration, NeoSquidCalibrationOptions, NeoSuperModelWait, NeoSuperModelLookback, NeoEmiSigma, NeoNoiseFloorThreshold)
         val others = listOf(NeoInferenceInterval, BoxMinX, WakeEnableSleepWord, CustomBooleanSetting("x", true))
@@ -117,5 +120,9 @@ class SettingsTest {
         assertEquals(written, settings.latestTrainingData)
         assertEquals(60L, settings.get(ClassifierActivationTimeoutMs))
         assertEquals(70L, settings.get(ClassifierActivationDelayMs))
+
+        val fractional = written.copy(lowerThreshold = 0.5, minDiffThreshold = 12.75)
+        settings.latestTrainingData = fractional
+        assertEquals(fractional, settings.latestTrainingData)
     }
 }

@@ -101,8 +101,8 @@ var DeviceSettings.latestTrainingData: BoxConfig
         set(BoxMaxX, value.maxX.toLong())
         set(BoxMinY, value.minY.toLong())
         set(BoxMaxY, value.maxY.toLong())
-        set(OscillationLowerThreshold, value.lowerThreshold.toLong())
+        set(OscillationLowerThreshold, value.lowerThreshold)
         set(ClassifierActivationDelayMs, value.duration.toLong())
         set(ClassifierActivationTimeoutMs, value.timeOut.toLong())
-        set(ClassifierMinDiffThreshold, value.minDiffThreshold.toLong())
+        set(ClassifierMinDiffThreshold, value.minDiffThreshold)
     }

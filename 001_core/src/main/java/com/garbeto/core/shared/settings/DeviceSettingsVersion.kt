@@ -48,9 +48,9 @@ enum class DeviceSettingsVersion {
                 LdaOffsetSensitivity -> -5.0..10.0
                 LdaIndexActivationDebounceDelay -> 50.0..1000.0
                 SignalQualityMinThreshold -> 18000.0..40000.0
-                NeoSquidAlpha -> 1e-10..1e-100
-                NeoFirstCalibrationSquidAlpha -> 1e-10..1e-100
-                NeoFollowupSquidAlpha -> 1e-10..1e-100
+                NeoSquidAlpha -> 1e-100..1e-10
+                NeoFirstCalibrationSquidAlpha -> 1e-100..1e-10
+                NeoFollowupSquidAlpha -> 1e-100..1e-10
                 NeoInferenceInterval -> 1.0..500.0
                 NeoNoiseFloorThreshold -> 0.0..10_000.0
                 NeoSuperModelWait -> 0.0..100.0
