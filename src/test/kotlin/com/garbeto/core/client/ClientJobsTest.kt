@@ -90,6 +90,15 @@ class ClientJobsTest {
         assertEquals(name to port, server.name to server.hostPort)
         assertEquals(server, server.verify().blockingGet())
 
+        // Once its last subscriber has gone, a browser finds the same server again for the next.
+        val again = newGarbetoSdkInstance().browseForGarbetoServers()
+        repeat(2) {
+            val seen = LinkedBlockingQueue<List<GarbetoServerAdvertisement>>()
+            val subscription = again.subscribe(onNext = { seen.add(it) })
+            seen.next { list -> list.any { it.name == name && it.serverVersion == OfficialVersion(SdkVersion.V3) } }
+            subscription.dispose()
+        }
+
         standIn.stop()
         lists.next { list -> list.none { it.name == name } }
     }

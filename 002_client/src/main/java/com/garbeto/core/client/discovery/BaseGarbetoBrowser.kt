@@ -15,7 +15,7 @@ import com.garbeto.core.shared.discovery.GarbetoServerAdvertisement
 internal abstract class BaseGarbetoBrowser : GarbetoBrowser {
     /**
      * Set of currently known advertisements; an equal advertisement resolved again is not added
-     * and triggers no emission.
+     * and triggers no emission. It is emptied when browsing stops.
      */
     private val currentAdvertisement = mutableSetOf<GarbetoServerAdvertisement>()
     /**
@@ -41,9 +41,10 @@ internal abstract class BaseGarbetoBrowser : GarbetoBrowser {
     }
 
     private fun decrementSubscribers() {
-        // Browsing stops only when the count returns to 0.
+        // Browsing stops only when the count returns to 0; the next subscriber then browses anew.
         if (subscriberCount.addAndGet(-1) == 0) {
             onLastSubscriberRemoved()
+            currentAdvertisement.clear()
         }
     }
 

@@ -21,16 +21,20 @@ private const val DNS_SD_SERVICE_TYPE_FULL = "_garbeto._tcp.local."
 internal class JvmGarbetoBrowser : BaseGarbetoBrowser(), ServiceListener {
 
     /**
-     * getValidIps falls back to the loopback address, so the list always has a first element.
+     * Created when browsing starts and closed when it stops. getValidIps falls back to the
+     * loopback address, so the list always has a first element.
      */
-    private val jmdns = JmDNS.create(getValidIps().first())
+    private var jmdns: JmDNS? = null
 
     override fun onFirstSubscriberAdded() {
-        jmdns.addServiceListener(DNS_SD_SERVICE_TYPE_FULL, this)
+        jmdns = JmDNS.create(getValidIps().first())
+        jmdns?.addServiceListener(DNS_SD_SERVICE_TYPE_FULL, this)
     }
 
     override fun onLastSubscriberRemoved() {
-        jmdns.removeServiceListener(DNS_SD_SERVICE_TYPE_FULL, this)
+        jmdns?.removeServiceListener(DNS_SD_SERVICE_TYPE_FULL, this)
+        jmdns?.close()
+        jmdns = null
     }
 
     /**
