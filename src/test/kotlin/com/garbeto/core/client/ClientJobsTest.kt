@@ -84,7 +84,8 @@ class ClientJobsTest {
         standIn = StandInServer(port, name, printed::add).start(advertise = true)
 
         // The advertisement may first resolve before its TXT record, as UNKNOWN_VERSION.
-        val found = lists.next { list -> list.any { it.name == name && it.serverVersion == OfficialVersion(SdkVersion.V3) } }
+        val advertised = { list: List<GarbetoServerAdvertisement> -> list.any { it.name == name && it.serverVersion == OfficialVersion(SdkVersion.V3) } }
+        val found = lists.next(advertised)
         assertEquals(WebSocketTransport(address, port), found.first { it.name == name }.transport)
         val server = bound.next()
         assertEquals(name to port, server.name to server.hostPort)
@@ -95,7 +96,7 @@ class ClientJobsTest {
         repeat(2) {
             val seen = LinkedBlockingQueue<List<GarbetoServerAdvertisement>>()
             val subscription = again.subscribe(onNext = { seen.add(it) })
-            seen.next { list -> list.any { it.name == name && it.serverVersion == OfficialVersion(SdkVersion.V3) } }
+            seen.next(advertised)
             subscription.dispose()
         }
 
