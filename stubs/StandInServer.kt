@@ -23,6 +23,7 @@ import com.garbeto.core.generated.StoredTag
 import com.garbeto.core.generated.TagRequest
 import com.garbeto.core.generated.TagResponse
 import com.garbeto.core.shared.CONNECTIONS_ENDPOINT
+import com.garbeto.core.shared.DEFAULT_GARBETO_PORT
 import com.garbeto.core.shared.DEVICE_ENDPOINT
 import com.garbeto.core.shared.DNS_SD_SERVICE_TYPE
 import com.garbeto.core.shared.SCAN_ENDPOINT
@@ -207,7 +208,7 @@ class StandInServer(
  * standard input until it ends.
  */
 fun main(args: Array<String>) {
-    val server = StandInServer(args.getOrNull(0)?.toInt() ?: 8002, args.getOrNull(1) ?: "Garbeto Stand-in").start()
+    val server = StandInServer(args.getOrNull(0)?.toInt() ?: DEFAULT_GARBETO_PORT, args.getOrNull(1) ?: "Garbeto Stand-in").start()
     Runtime.getRuntime().addShutdownHook(Thread { server.stop() })
     generateSequence(::readLine).forEach(server::handle)
     server.stop()

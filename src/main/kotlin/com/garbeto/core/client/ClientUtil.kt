@@ -10,6 +10,7 @@ import com.badoo.reaktive.observable.switchMap
 import com.badoo.reaktive.single.Single
 import com.badoo.reaktive.single.flatMap
 import com.badoo.reaktive.single.flatMapObservable
+import com.garbeto.core.shared.DEFAULT_GARBETO_PORT
 import com.garbeto.core.shared.connection.ConnectedDeviceUpdate
 import com.garbeto.core.shared.discovery.GarbetoServerAdvertisement
 import com.garbeto.core.shared.discovery.WebSocketTransport
@@ -17,7 +18,7 @@ import com.garbeto.core.shared.discovery.WebSocketTransport
 /**
  * Defaults to a server on this machine at port 8002, with no discovery step.
  */
-fun GarbetoSdk.bindToLocalServer(port: Int = 8002): GarbetoRemoteServer {
+fun GarbetoSdk.bindToLocalServer(port: Int = DEFAULT_GARBETO_PORT): GarbetoRemoteServer {
     return bindToServer("localhost", port)
 }
 

@@ -1,6 +1,8 @@
 package com.garbeto.core.client.discovery
 
 import com.garbeto.core.generated.SdkVersion
+import com.garbeto.core.shared.DNS_SD_SERVICE_TYPE
+import com.garbeto.core.shared.SDK_VERSION_PARAM
 import com.garbeto.core.shared.discovery.GarbetoServerAdvertisement
 import com.garbeto.core.shared.discovery.OfficialVersion
 import com.garbeto.core.shared.discovery.WebSocketTransport
@@ -13,7 +15,7 @@ import javax.jmdns.JmDNS
 import javax.jmdns.ServiceEvent
 import javax.jmdns.ServiceListener
 
-private const val DNS_SD_SERVICE_TYPE_FULL = "_garbeto._tcp.local."
+private const val DNS_SD_SERVICE_TYPE_FULL = "_$DNS_SD_SERVICE_TYPE._tcp.local."
 
 /**
  * JVM specific implementation of [GarbetoBrowser]
@@ -51,7 +53,7 @@ internal class JvmGarbetoBrowser : BaseGarbetoBrowser(), ServiceListener {
 
     override fun serviceResolved(event: ServiceEvent) {
         // A missing sdkVersion property and an unrecognised name both map to UNKNOWN_VERSION.
-        val version = event.info.getPropertyString("sdkVersion")?.let {
+        val version = event.info.getPropertyString(SDK_VERSION_PARAM)?.let {
             SdkVersion.fromName(it) ?: SdkVersion.UNKNOWN_VERSION
         } ?: SdkVersion.UNKNOWN_VERSION
         val jmdnsInfo = event.info

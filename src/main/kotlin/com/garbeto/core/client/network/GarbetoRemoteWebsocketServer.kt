@@ -12,6 +12,9 @@ import com.garbeto.core.generated.ConnectionUpdateWrapper
 import com.garbeto.core.generated.ScanUpdateWrapper
 import com.garbeto.core.generated.SdkVersion
 import com.garbeto.core.generated.TagResponse
+import com.garbeto.core.shared.DEFAULT_GARBETO_PORT
+import com.garbeto.core.shared.DEVICE_ID_PARAM
+import com.garbeto.core.shared.SDK_VERSION_PARAM
 import com.garbeto.core.shared.connection.ConnectedDevice
 import com.garbeto.core.shared.connection.ConnectionUpdate
 import com.garbeto.core.shared.connection.toConnectionUpdate
@@ -32,7 +35,7 @@ import kotlinx.datetime.Instant
 class GarbetoRemoteWebsocketServer(
     override val hostAddress: String = "127.0.0.1",
     override val name: String,
-    override val hostPort: Int = 8002,
+    override val hostPort: Int = DEFAULT_GARBETO_PORT,
     private val webClient: WebClient,
     override val sdkVersion: SdkVersion = SdkVersion.V3
 ) : GarbetoRemoteServer {
@@ -48,7 +51,7 @@ class GarbetoRemoteWebsocketServer(
             hostAddress,
             "${SdkVersion.V3.name}//device",
             hostPort,
-            mapOf("deviceId" to device.deviceIdentifier)
+            mapOf(DEVICE_ID_PARAM to device.deviceIdentifier)
         ).open().map {
             GarbetoRemoteWebsocketDevice(
                 it,
@@ -96,7 +99,7 @@ class GarbetoRemoteWebsocketServer(
         webClient.newHttpGetRequest(
             hostAddress,
             port = hostPort,
-            params = mapOf("sdkVersion" to sdkVersion.name)
+            params = mapOf(SDK_VERSION_PARAM to sdkVersion.name)
         ).request().map { this }
 
     /**
