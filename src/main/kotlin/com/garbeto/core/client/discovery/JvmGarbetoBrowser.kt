@@ -56,12 +56,11 @@ internal class JvmGarbetoBrowser : BaseGarbetoBrowser(), ServiceListener {
         val version = event.info.getPropertyString(SDK_VERSION_PARAM)?.let {
             SdkVersion.fromName(it) ?: SdkVersion.UNKNOWN_VERSION
         } ?: SdkVersion.UNKNOWN_VERSION
-        val jmdnsInfo = event.info
         // A loopback address is preferred when the server advertises one; otherwise the first
         // address is used, which throws if none is listed.
-        val loopbackAddress = jmdnsInfo.inetAddresses.find { it.isLoopbackAddress }
+        val loopbackAddress = event.info.inetAddresses.find { it.isLoopbackAddress }
         val host = loopbackAddress?.hostAddress ?: event.info.inetAddresses.first().hostAddress
-        val discoveredTransport = WebSocketTransport(host, jmdnsInfo.port)
+        val discoveredTransport = WebSocketTransport(host, event.info.port)
         val advertisement = GarbetoServerAdvertisement(event.name, OfficialVersion(version), loopbackAddress != null, discoveredTransport)
         onGarbetoServiceResolved(advertisement)
     }

@@ -8,7 +8,7 @@ import com.garbeto.core.generated.DisconnectedDevice
  * one wins, and null means none is set.
  */
 fun ConnectionUpdateWrapper.toConnectionUpdate(): ConnectionUpdate? {
-    val update: ConnectionUpdate? = this.connected_device?.let {
+    return this.connected_device?.let {
         ConnectedDeviceUpdate(
             ConnectedDevice(
                 it.device_identifier,
@@ -23,8 +23,6 @@ fun ConnectionUpdateWrapper.toConnectionUpdate(): ConnectionUpdate? {
     } ?: this.scan_stopped?.let {
         ConnectedFailedUpdate(it)
     }
-
-    return update
 }
 
 /**

@@ -16,32 +16,31 @@ private val dualZoneJoystickProcessor = DualZoneJoystickProcessor()
  * several fields set yields just one update. Returns null when no known field is set.
  */
 internal fun DeviceUpdateWrapper.toDeviceUpdate(): DeviceUpdate? {
-    val ts = timestamp
     return when {
         // The !! calls throw NullPointerException if the quaternion or its euler angles are
         // missing.
         quaternion_update != null -> {
             QuaternionUpdate(
-                ts,
+                timestamp,
                 DefaultQuat(quaternion_update.quaternion!!),
                 DefaultEulers(quaternion_update.euler_angles!!)
             )
         }
         imu_update != null -> {
             // The same message feeds both the Imu values and the ImuMeta status and accuracy.
-            ImuUpdate(ts, DefaultImu(imu_update), DefaultImuMeta(imu_update))
+            ImuUpdate(timestamp, DefaultImu(imu_update), DefaultImuMeta(imu_update))
         }
-        lock_state_update != null -> LockStateUpdate(ts, lock_state_update)
-        activations_update != null -> ActivationStatesUpdate(ts, activations_update)
-        device_state_update != null -> DeviceStateUpdate(ts, device_state_update)
-        hand_position_update != null -> HandPositionUpdate(ts, hand_position_update)
-        gesture_event != null -> GestureEvent(ts, gesture_event.gesture)
-        device_closed != null -> DeviceClosedEvent(ts)
-        frame_tags_update != null -> FrameTagsEvent(ts, frame_tags_update.tags)
+        lock_state_update != null -> LockStateUpdate(timestamp, lock_state_update)
+        activations_update != null -> ActivationStatesUpdate(timestamp, activations_update)
+        device_state_update != null -> DeviceStateUpdate(timestamp, device_state_update)
+        hand_position_update != null -> HandPositionUpdate(timestamp, hand_position_update)
+        gesture_event != null -> GestureEvent(timestamp, gesture_event.gesture)
+        device_closed != null -> DeviceClosedEvent(timestamp)
+        frame_tags_update != null -> FrameTagsEvent(timestamp, frame_tags_update.tags)
         // Vertical and horizontal vectors must both be present, or the !! calls throw
         // NullPointerException.
         dual_zone_joystick_update != null -> DualZoneJoystickUpdate(
-            ts,
+            timestamp,
             com.garbeto.core.shared.imu.DualZoneJoystick(
                 Vec3(
                     dual_zone_joystick_update.dual_zone_joystick!!.vertical!!.x,
@@ -62,16 +61,15 @@ internal fun DeviceUpdateWrapper.toDeviceUpdate(): DeviceUpdate? {
 
 // retains same timestamp from this DeviceUpdate
 internal fun DeviceUpdate.wrap(): DeviceUpdateWrapper {
-    val updateId = timestamp
     // This when has no else branch, so a new DeviceUpdate subclass will not compile until a branch
     // is added here.
     return when (this) {
         is LockStateUpdate -> DeviceUpdateWrapper(
-            updateId,
+            timestamp,
             lock_state_update = lockState,
         )
         is ActivationStatesUpdate -> DeviceUpdateWrapper(
-            updateId,
+            timestamp,
             activations_update = activationStates,
         )
         is ImuUpdate -> {
@@ -86,7 +84,7 @@ internal fun DeviceUpdate.wrap(): DeviceUpdateWrapper {
                 accuracy = imuMeta.accuracy
             )
             DeviceUpdateWrapper(
-                updateId,
+                timestamp,
                 imu_update = wrappedImu
             )
         }
@@ -97,32 +95,32 @@ internal fun DeviceUpdate.wrap(): DeviceUpdateWrapper {
                 euler_angles = EulerAngles(pitch = eulerAngles.pitch, yaw = eulerAngles.yaw, roll = eulerAngles.roll)
             )
             DeviceUpdateWrapper(
-                updateId,
+                timestamp,
                 quaternion_update = wrappedQuaternionUpdate
             )
         }
         is DeviceStateUpdate -> DeviceUpdateWrapper(
-            updateId,
+            timestamp,
             device_state_update = deviceState,
         )
         is HandPositionUpdate -> DeviceUpdateWrapper(
-            updateId,
+            timestamp,
             hand_position_update = handPosition,
         )
         is GestureEvent -> DeviceUpdateWrapper(
-            updateId,
+            timestamp,
             gesture_event = com.garbeto.core.generated.GestureEvent(gesture = gesture),
         )
         is DeviceClosedEvent -> DeviceUpdateWrapper(
-            updateId,
+            timestamp,
             device_closed = com.garbeto.core.generated.DeviceClosedEvent(),
         )
         is FrameTagsEvent -> DeviceUpdateWrapper(
-            updateId,
+            timestamp,
             frame_tags_update = com.garbeto.core.generated.FrameTagsEvent(tags = tags)
         )
         is DualZoneJoystickUpdate -> DeviceUpdateWrapper(
-            updateId,
+            timestamp,
             dual_zone_joystick_update = com.garbeto.core.generated.DualZoneJoystickUpdate(
                 dual_zone_joystick = DualZoneJoystick(
                     vertical = Vec3d(

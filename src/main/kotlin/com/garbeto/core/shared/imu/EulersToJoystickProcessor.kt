@@ -17,7 +17,7 @@ class EulersToJoystickProcessor(
         stable = false
         // Only values strictly beyond ±deltaTolerance set stable; exactly at the tolerance returns
         // 0.
-        val hid = if (delta > deltaTolerance) {
+        return if (delta > deltaTolerance) {
             stable = true
             2
         } else if (delta < -deltaTolerance) {
@@ -26,7 +26,6 @@ class EulersToJoystickProcessor(
         } else {
             0
         }
-        return hid
     }
 
 

@@ -8,10 +8,8 @@ import com.garbeto.core.generated.ScanUpdateWrapper
  * ignored.
  */
 internal fun ScanUpdateWrapper.toScanUpdate(): ScanUpdate? {
-    val update = scanned_device?.let { ScannedDeviceUpdate(ScannedDevice(it.device_identifier, it.device_name, it.rssi, it.already_connected)) }
-    if(update != null) return update
-
-    return scan_stopped?.let { ScanningStoppedUpdate(it.reason) }
+    return scanned_device?.let { ScannedDeviceUpdate(ScannedDevice(it.device_identifier, it.device_name, it.rssi, it.already_connected)) }
+        ?: scan_stopped?.let { ScanningStoppedUpdate(it.reason) }
 }
 
 /**
