@@ -17,7 +17,7 @@ internal abstract class BaseGarbetoBrowser : GarbetoBrowser {
      * Set of currently known advertisements; an equal advertisement resolved again is not added
      * and triggers no emission. It is emptied when browsing stops.
      */
-    private val currentAdvertisement = mutableSetOf<GarbetoServerAdvertisement>()
+    private val currentAdvertisements = mutableSetOf<GarbetoServerAdvertisement>()
     /**
      * A PublishSubject replays nothing, so a new subscriber sees no list until the next addition
      * or removal.
@@ -44,7 +44,7 @@ internal abstract class BaseGarbetoBrowser : GarbetoBrowser {
         // Browsing stops only when the count returns to 0; the next subscriber then browses anew.
         if (subscriberCount.addAndGet(-1) == 0) {
             onLastSubscriberRemoved()
-            currentAdvertisement.clear()
+            currentAdvertisements.clear()
         }
     }
 
@@ -54,9 +54,9 @@ internal abstract class BaseGarbetoBrowser : GarbetoBrowser {
      * @param garbetoServerAdvertisement the [GarbetoServerAdvertisement] resolved
      */
     protected fun onGarbetoServiceResolved(garbetoServerAdvertisement: GarbetoServerAdvertisement) {
-        if (currentAdvertisement.add(garbetoServerAdvertisement)) {
+        if (currentAdvertisements.add(garbetoServerAdvertisement)) {
             // Emit a copy so subscribers never see later changes to the set.
-            advertisementSubject.onNext(currentAdvertisement.toList())
+            advertisementSubject.onNext(currentAdvertisements.toList())
         }
     }
 
@@ -67,8 +67,8 @@ internal abstract class BaseGarbetoBrowser : GarbetoBrowser {
      */
     protected fun onGarbetoServiceRemoved(name: String) {
         // Removes every entry with this name, whatever its version or transport.
-        if (currentAdvertisement.removeAll { it.name == name }) {
-            advertisementSubject.onNext(currentAdvertisement.toList())
+        if (currentAdvertisements.removeAll { it.name == name }) {
+            advertisementSubject.onNext(currentAdvertisements.toList())
         }
     }
 
