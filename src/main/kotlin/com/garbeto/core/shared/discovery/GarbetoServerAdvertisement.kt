@@ -1,7 +1,7 @@
 package com.garbeto.core.shared.discovery
 
 /**
- * Represents an advertised Pi:son Server
+ * Represents an advertised Garbeto server
  *
  * @property name The name of the server
  * @property serverVersion The type of the server

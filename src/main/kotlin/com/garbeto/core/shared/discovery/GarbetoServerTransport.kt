@@ -1,7 +1,7 @@
 package com.garbeto.core.shared.discovery
 
 /**
- * Represents a data transport layer for a given Pi:son server
+ * Represents a data transport layer for a given Garbeto server
  */
 sealed class GarbetoServerTransport {
 
