@@ -54,7 +54,7 @@ internal class JvmGarbetoBrowser : BaseGarbetoBrowser(), ServiceListener {
     override fun serviceResolved(event: ServiceEvent) {
         // A missing sdkVersion property and an unrecognised name both map to UNKNOWN_VERSION.
         val version = event.info.getPropertyString(SDK_VERSION_PARAM)?.let {
-            SdkVersion.fromName(it) ?: SdkVersion.UNKNOWN_VERSION
+            SdkVersion.fromName(it)
         } ?: SdkVersion.UNKNOWN_VERSION
         // A loopback address is preferred when the server advertises one; otherwise the first
         // address is used, which throws if none is listed.
